@@ -1,4 +1,4 @@
-// Bukkit API and server stand-in; main reads console lines.
+// Bukkit API and server stand-in, also the plugin manager and config; main reads console lines.
 package org.bukkit.plugin.java;
 
 import java.lang.reflect.Method;
@@ -53,7 +53,6 @@ public abstract class JavaPlugin {
     public void onEnable() { }
     public void onDisable() { }
     public Command getCommand(String name) { return commands.get(name); }
-    // The plugin is also its server, plugin manager and config.
     public JavaPlugin getServer() { return this; }
     public JavaPlugin getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }

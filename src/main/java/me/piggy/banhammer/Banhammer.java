@@ -35,7 +35,7 @@ public final class Banhammer extends JavaPlugin {
 
         //Getting Time From Config
         if(getConfig().get("Time") != null) {
-            // Hours from config become a fixed expiry moment, e.g. Time 24 gives now plus 86400000
+            // Hours from config set time, e.g. Time 24 gives now plus 86400000
             // ms. Without a Time key, time stays null, which the ban list treats as permanent.
             time = new Date(System.currentTimeMillis() + (3600000L * getConfig().getInt("Time")));
         }
@@ -57,6 +57,7 @@ public final class Banhammer extends JavaPlugin {
         ItemMeta meta = banhammer.getItemMeta();
 
         meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Name")));
+        meta.setUnbreakable(true);
 
         // HammerEvent compares held items with equals, so only a stack with this exact material,
         // display name and amount counts as the hammer.

@@ -1,5 +1,7 @@
 package me.piggy.banhammer;
 
+import java.util.Date;
+
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -28,9 +30,8 @@ public class HammerEvent implements Listener {
                 String replace = Banhammer.getInstance().banmsg.replace("%banner%", p.getName());
                 replace = replace.replace("%player%", entity.getName());
                 entity.kickPlayer(ChatColor.RED + replace);
-                // The ban is by name, with Banhammer's shared expiry. A null expiry makes the ban
-                // permanent.
-                Bukkit.getBanList(BanList.Type.NAME).addBan(entity.getName(), "Ban Hammer", Banhammer.getInstance().time, p.getName());
+                // The ban is by name, for the set hours from now. A null time makes it permanent.
+                Bukkit.getBanList(BanList.Type.NAME).addBan(entity.getName(), "Ban Hammer", Banhammer.getInstance().time == null ? null : new Date(System.currentTimeMillis() + 3600000L * Banhammer.getInstance().getConfig().getInt("Time")), p.getName());
                 Bukkit.broadcastMessage(replace);
             }
         }

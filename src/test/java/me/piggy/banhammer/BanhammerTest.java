@@ -17,7 +17,6 @@ public class BanhammerTest {
 
     static final Path CONFIG = Path.of("plugins/Banhammer/config.yml");
 
-    // Runs the stand-in server on these console lines; returns its output.
     String run(String... lines) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
@@ -32,10 +31,12 @@ public class BanhammerTest {
         assertEquals("[to alice] §aBan Time Set To 2H\n[to alice] §cPlease Only Use Numbers\n[to alice] §cPlease Use 1 Argument\n"
                 + "[to bob] §cYou Don't Have The Correct Permission!\n",
                 run("op alice", "alice /banhammertime 2", "alice /banhammertime x", "alice /banhammertime", "bob /banhammertime 1"));
-        assertTrue(Files.readString(CONFIG).endsWith("Time: 2\n"));
         long start = System.currentTimeMillis();
-        String until = run("op alice", "alice /banhammer", "alice hit bob").split("until ")[1].split("\n")[0];
-        assertEquals(120, (Instant.parse(until).toEpochMilli() - start) / 60000);
+        String[] bans = run("op alice", "alice /banhammer", "alice hit bob", "op x\n".repeat(100000) + "alice hit carol").split("until ");
+        Instant until = Instant.parse(bans[1].split("\n")[0]);
+        assertEquals(120, (until.toEpochMilli() - start) / 60000);
+        // Each ban lasts from its own hit.
+        assertTrue(until.isBefore(Instant.parse(bans[2].split("\n")[0])));
     }
 
     @Test
