@@ -32,7 +32,7 @@ public class TimeCmd implements CommandExecutor {
                     } else if (args[0].matches("[0-9]+")) {
                         p.sendMessage(ChatColor.GREEN + "Ban Time Set To " + args[0] + "H");
                         // For example, 48 gives now plus 172800000 ms.
-                        Banhammer.getInstance().time = new Date(System.currentTimeMillis() + ((long) 3600000 * Integer.parseInt(args[0])));
+                        Banhammer.getInstance().time = new Date(System.currentTimeMillis() + (3600000L * Integer.parseInt(args[0])));
                         Banhammer.getInstance().getConfig().set("Time", Integer.parseInt(args[0]));
                         Banhammer.getInstance().saveConfig();
                     } else {
