@@ -27,12 +27,12 @@ public class HammerEvent implements Listener {
 
                 // %banner% becomes the hitter's name and %player% the target's. The kick and the
                 // broadcast use the same text; only the kick adds red.
-                String replace = Banhammer.getInstance().banmsg.replace("%banner%", p.getName());
-                replace = replace.replace("%player%", entity.getName());
-                entity.kickPlayer(ChatColor.RED + replace);
+                String message = Banhammer.getInstance().banmsg.replace("%banner%", p.getName());
+                message = message.replace("%player%", entity.getName());
+                entity.kickPlayer(ChatColor.RED + message);
                 // The ban is by name, for the set hours from now. A null time makes it permanent.
                 Bukkit.getBanList(BanList.Type.NAME).addBan(entity.getName(), "Ban Hammer", Banhammer.getInstance().time == null ? null : new Date(System.currentTimeMillis() + 3600000L * Banhammer.getInstance().getConfig().getInt("Time")), p.getName());
-                Bukkit.broadcastMessage(replace);
+                Bukkit.broadcastMessage(message);
             }
         }
     }
